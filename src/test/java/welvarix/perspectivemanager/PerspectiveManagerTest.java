@@ -1,0 +1,26 @@
+package welvarix.perspectivemanager;
+
+import static org.junit.Assert.assertEquals;
+
+import net.minecraft.Main;
+import org.junit.Test;
+
+public class PerspectiveManagerTest {
+    static final String ANA = Main.run("join Ana"), BEN = Main.run("join Ben");
+
+    static void check(String line, String printed) { assertEquals(printed, Main.run(line).replace(line + " -> ", "")); }
+
+    @Test
+    public void forcesAndLocksPerspective() {
+        check("perspective @a THIRD", "Perspective 'third' forced on 2 player(s).\n2, field_26665");
+        check("f5", "field_26666, field_26665");
+    }
+
+    @Test
+    public void resetReleasesLockAndInvalidModeSendsNothing() {
+        Main.run("perspective Ben second");
+        check("perspective Ben reset", "Perspective released for 1 player(s).\n1, field_26666");
+        check("perspective Ben fourth", "Invalid mode: 'fourth'. Use: first, second, third or reset.\n0, field_26666");
+        check("f5", "field_26664, field_26664");
+    }
+}
