@@ -3,7 +3,9 @@ package net.minecraft;
 
 import com.mojang.brigadier.*;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.fabricmc.fabric.api.client.networking.v1.ClientLoginNetworking;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.fabricmc.fabric.api.networking.v1.*;
 import welvarix.perspectivemanager.PerspectiveManager;
 import welvarix.perspectivemanager.client.PerspectiveManagerClient;
 
@@ -42,6 +44,12 @@ public class Main {
     }
 
     static String join(String line) {
+        var handler = new class_3248();
+        boolean modded = !line.endsWith(" vanilla");
+        ServerLoginConnectionEvents.QUERY_START.listeners.forEach(listener -> listener.onLoginStart(handler, null, (channel, buf) ->
+                ServerLoginNetworking.receivers.get(channel).receive(null, handler, modded,
+                        modded ? ClientLoginNetworking.receivers.get(channel).receive(client, null, buf, null).join() : null, null, null), null));
+        if (handler.reason != null) return handler.reason.string();
         console.players.add(new class_3222(line.split(" ")[1], client));
         return "joined";
     }

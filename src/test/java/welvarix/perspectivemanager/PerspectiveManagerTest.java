@@ -23,4 +23,12 @@ public class PerspectiveManagerTest {
         check("perspective Ben fourth", "Invalid mode: 'fourth'. Use: first, second, third or reset.\n0, field_26666");
         check("f5", "field_26664, field_26664");
     }
+
+    @Test
+    public void refusesClientWithoutMod() {
+        assertEquals("join Ana -> joined, field_26664", ANA);
+        Main.run("perspective Ana first");
+        check("join Sam vanilla", "You need the 'perspectivemanager' mod to join this server., field_26664");
+        check("perspective Sam first", "No player was found, field_26664");
+    }
 }
