@@ -29,6 +29,7 @@ public class Main {
         Object result;
         try {
             if (line.startsWith("join ")) result = join(line);
+            else if (line.startsWith("?")) result = dispatcher.suggest(line.substring(1), console);
             else if (!line.equals("f5")) result = dispatcher.execute(line, console);
             else {
                 options.method_31043(class_5498.values()[(options.method_31044().ordinal() + 1) % 3]);

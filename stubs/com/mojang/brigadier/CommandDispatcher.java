@@ -4,6 +4,7 @@ package com.mojang.brigadier;
 import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 import java.util.*;
 
 public class CommandDispatcher<S> {
@@ -14,6 +15,11 @@ public class CommandDispatcher<S> {
     public int execute(String line, S source) {
         var context = parse(line, source);
         return context.node().command.applyAsInt(context);
+    }
+
+    public Object suggest(String line, S source) {
+        var context = parse(line, source);
+        return context.node().provider.apply(context, new SuggestionsBuilder(line.substring(line.lastIndexOf(' ') + 1), new ArrayList<>())).join();
     }
 
     private CommandContext<S> parse(String line, S source) {

@@ -31,4 +31,10 @@ public class PerspectiveManagerTest {
         check("join Sam vanilla", "You need the 'perspectivemanager' mod to join this server., field_26664");
         check("perspective Sam first", "No player was found, field_26664");
     }
+
+    @Test
+    public void suggestsModesStartingWithTypedWord() {
+        Main.run("perspective Ana first");
+        check("?perspective Ana s", "[second], field_26664");
+    }
 }
