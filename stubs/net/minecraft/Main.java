@@ -2,12 +2,12 @@
 package net.minecraft;
 
 import com.mojang.brigadier.*;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import net.fabricmc.fabric.api.client.networking.v1.ClientLoginNetworking;
-import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import com.mojang.brigadier.exceptions.*;
+import net.fabricmc.fabric.api.client.networking.v1.*;
+import net.fabricmc.fabric.api.command.v2.*;
 import net.fabricmc.fabric.api.networking.v1.*;
-import welvarix.perspectivemanager.PerspectiveManager;
-import welvarix.perspectivemanager.client.PerspectiveManagerClient;
+import welvarix.perspectivemanager.*;
+import welvarix.perspectivemanager.client.*;
 
 public class Main {
     static final class_310 client = new class_310();

@@ -30,8 +30,7 @@ public class PerspectiveManagerClient implements ClientModInitializer {
 
         ClientPlayNetworking.registerGlobalReceiver(PerspectivePayload.ID, (payload, context) -> {
             String mode = payload.mode();
-            // Both the field and the option are changed only through execute, on the same thread
-            // as the tick handler.
+            // Both the field and the option are changed only on the client thread.
             context.client().execute(() -> {
                 if ("reset".equals(mode)) {
                     // Reset only lifts the lock; the current perspective stays until the player
@@ -47,6 +46,8 @@ public class PerspectiveManagerClient implements ClientModInitializer {
 
         // Re-apply the locked perspective whenever the player switches away from it
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
+            // No world: disconnected, so the lock ends.
+            if (client.field_1687 == null) lockedPerspective = null;
             // Checked every tick, so a switch by the player is undone at the end of that tick.
             if (lockedPerspective != null && client.field_1690.method_31044() != lockedPerspective) {
                 client.field_1690.method_31043(lockedPerspective);
